@@ -1,0 +1,8 @@
+@file:JvmName("ConsoleKt")
+
+package logging
+
+/**
+ * Global console used as a simple convenient appender.
+ */
+val console: ConsoleAppender by lazy { ConsoleAppender(ConsoleAppenderOptions()) }
