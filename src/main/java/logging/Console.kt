@@ -1,5 +1,3 @@
-@file:JvmName("ConsoleKt")
-
 package logging
 
 /**
